@@ -1,0 +1,9 @@
+// Stand-in for the Bukkit API's chat colours
+package org.bukkit;
+
+public enum ChatColor {
+	AQUA;
+	public String toString() {
+		return "\u00a7b";
+	}
+}
