@@ -15,5 +15,6 @@ public class HungryNightsTest {
 		Files.writeString(file, Files.readString(file).replace("7", "14").replace("[]", "[Alex]"));
 		Bukkit.main(null);
 		assertEquals("{Steve=8}", Bukkit.server.food.toString());
+		Files.delete(file);
 	}
 }
