@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's Bukkit class and a server, its scheduler and console
+// Stand-in for the Bukkit class: a server, its scheduler and console
 package org.bukkit;
 
 import java.util.*;

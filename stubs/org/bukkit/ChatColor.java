@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's chat colours
+// Stand-in for Bukkit's chat colours
 package org.bukkit;
 
 public enum ChatColor {

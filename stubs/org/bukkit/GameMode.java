@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's game modes
+// Stand-in for Bukkit's game modes
 package org.bukkit;
 
 public enum GameMode {

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's Player
+// Stand-in for Bukkit's Player
 package org.bukkit.entity;
 
 import java.util.List;

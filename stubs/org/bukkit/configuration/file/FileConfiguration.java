@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's settings, filled from YAML
+// Stand-in for Bukkit's settings, filled from YAML
 package org.bukkit.configuration.file;
 
 import java.util.*;

@@ -72,7 +72,7 @@ public final class HungryNights extends JavaPlugin {
 					// Only players with food above zero and light at or below minimum-light-level
 					// reach here. Day and night settings apply only in NORMAL worlds. Bypass
 					// holders are drained only if op with enable-for-ops on.
-					player.setFoodLevel(player.getFoodLevel() - hungerAmount);
+					player.setFoodLevel(Math.max(0, player.getFoodLevel() - hungerAmount));
 				}
 			}
 		}, 0, 20 * hungerInterval

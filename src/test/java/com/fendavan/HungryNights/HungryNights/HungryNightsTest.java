@@ -12,9 +12,9 @@ public class HungryNightsTest {
 		Files.deleteIfExists(file);
 		Bukkit.main(null);
 		assertEquals("{Alex=8}", Bukkit.server.food.toString());
-		Files.writeString(file, Files.readString(file).replace("7", "14").replace("[]", "[Alex]"));
+		Files.writeString(file, Files.readString(file).replace("1", "3").replace("7", "14").replace("[]", "[Alex]"));
 		Bukkit.main(null);
-		assertEquals("{Steve=8}", Bukkit.server.food.toString());
+		assertEquals("{Steve=0}", Bukkit.server.food.toString());
 		Files.delete(file);
 	}
 }
